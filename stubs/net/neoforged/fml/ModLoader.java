@@ -3,6 +3,8 @@ package net.neoforged.fml;
 
 import java.lang.reflect.Field;
 import java.nio.file.*;
+import java.util.List;
+import java.util.stream.Stream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
@@ -21,7 +23,11 @@ public class ModLoader {
     public static IEventBus load() throws Exception {
         IEventBus modBus = BusBuilder.builder().build();
         Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+        List<Path> files;
+        try (Stream<Path> walk = Files.walk(root)) {
+            files = walk.filter(f -> f.toString().endsWith(".class")).toList();
+        }
+        for (Path file : files) {
             String name = root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".");
             Class<?> type = Class.forName(name, false, ModLoader.class.getClassLoader());
             if (type.isAnnotationPresent(Mod.class))
@@ -40,10 +46,11 @@ public class ModLoader {
         for (String blockName : blockNames) {
             ServerLevel level = new ServerLevel();
             BlockPos pos = new BlockPos(0, 64, 0);
-            level.blocks.put(pos, new Block(blockName));
+            Block block = new Block(blockName);
             for (Field field : Blocks.class.getFields())
-                if (((Block) field.get(null)).name().equals(blockName))
-                    level.blocks.put(pos, (Block) field.get(null));
+                if (field.get(null).equals(block))
+                    block = (Block) field.get(null);
+            level.blocks.put(pos, block);
             Player player = new Player();
             player.mainHand = new ItemStack(new AxeItem(new Item.Properties()));
             NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, level, pos));
