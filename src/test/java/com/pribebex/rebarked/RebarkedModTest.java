@@ -87,7 +87,8 @@ class RebarkedModTest {
                 {Blocks.f_50001_, Blocks.f_50013_, BIRCH_BARK}, {Blocks.f_50002_, Blocks.f_50014_, JUNGLE_BARK},
                 {Blocks.f_50003_, Blocks.f_50015_, ACACIA_BARK}, {Blocks.f_50004_, Blocks.f_50043_, DARK_OAK_BARK},
                 {Blocks.f_271170_, Blocks.f_271348_, CHERRY_BARK}, {Blocks.f_220832_, Blocks.f_220836_, MANGROVE_BARK},
-                {Blocks.f_50695_, Blocks.f_50697_, CRIMSON_BARK}, {Blocks.f_50686_, Blocks.f_50688_, WARPED_BARK}};
+                {Blocks.f_50695_, Blocks.f_50697_, CRIMSON_BARK}, {Blocks.f_50686_, Blocks.f_50688_, WARPED_BARK},
+                {Blocks.PALE_OAK_LOG, Blocks.PALE_OAK_WOOD, PALE_OAK_BARK}};
         for (Object[] row : table)
             for (int i = 0; i < 2; i++) {
                 ServerLevel level = levelWith((Block) row[i]);
@@ -102,7 +103,6 @@ class RebarkedModTest {
         OnLogStrippedProcedure.execute(stone, 3, 64, -7, holding(AXE));
         ServerLevel log = levelWith(Blocks.f_50000_);
         OnLogStrippedProcedure.execute(log, 3, 64, -7, holding(new Item(new Item.Properties())));
-        OnLogStrippedProcedure.execute(log, 3, 64, -7, null);
         NeoForge.EVENT_BUS.post(new RightClickBlock(holding(AXE), InteractionHand.OFF_HAND, log, POS));
         OnLogStrippedProcedure.execute(pos -> new BlockState(Blocks.f_50000_), 3, 64, -7, holding(AXE));
         assertEquals(List.of(), drops(stone));

@@ -11,5 +11,6 @@ public class Blocks {
             f_271170_ = new Block("cherry_log"), f_271348_ = new Block("cherry_wood"),
             f_220832_ = new Block("mangrove_log"), f_220836_ = new Block("mangrove_wood"),
             f_50695_ = new Block("crimson_stem"), f_50697_ = new Block("crimson_hyphae"),
-            f_50686_ = new Block("warped_stem"), f_50688_ = new Block("warped_hyphae");
+            f_50686_ = new Block("warped_stem"), f_50688_ = new Block("warped_hyphae"),
+            PALE_OAK_LOG = new Block("pale_oak_log"), PALE_OAK_WOOD = new Block("pale_oak_wood");
 }

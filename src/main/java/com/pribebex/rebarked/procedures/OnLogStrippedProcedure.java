@@ -116,6 +116,14 @@ public class OnLogStrippedProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
+			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.PALE_OAK_LOG
+					|| world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.PALE_OAK_WOOD) {
+				if (world instanceof ServerLevel _level) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(RebarkedModItems.PALE_OAK_BARK.get()));
+					entityToSpawn.m_32010_(10);
+					_level.m_7967_(entityToSpawn);
+				}
+			}
 		}
 	}
 }
